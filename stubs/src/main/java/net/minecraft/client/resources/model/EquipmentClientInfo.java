@@ -4,7 +4,7 @@ package net.minecraft.client.resources.model;
 import net.minecraft.resources.ResourceLocation;
 
 public class EquipmentClientInfo {
-    public enum LayerType { HUMANOID, HUMANOID_LEGGINGS }
+    public enum LayerType { HUMANOID }
 
     public record Layer(ResourceLocation textureId) {}
 }
