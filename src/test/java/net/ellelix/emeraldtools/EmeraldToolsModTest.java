@@ -1,7 +1,9 @@
 package net.ellelix.emeraldtools;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
@@ -58,5 +60,22 @@ class EmeraldToolsModTest {
 			String[] v = piece.split(" ");
 			assertEquals("emerald_tools:textures/models/armor/emerald_armor_layer_" + v[1] + ".png", facts.get("texture emerald_tools:emerald_armor_armor_" + v[0]));
 		}
+	}
+
+	@Test
+	void shipsTheDataAndAssetsTheItemsName() throws Exception {
+		for (var fact : facts.entrySet()) {
+			String key = fact.getKey(), value = fact.getValue();
+			if (key.startsWith("texture ")) assertTrue(Files.exists(file("assets", value, "", "")), value);
+			if (!key.startsWith("emerald_tools:")) continue;
+			assertTrue(Files.readString(file("data", value.replaceAll(".* repair=(\\S+).*", "$1"), "tags/item/", ".json")).contains("\"minecraft:emerald\""), key);
+			assertTrue(Files.exists(file("assets", key, "items/", ".json")), key);
+			if (value.contains(" asset=")) assertTrue(Files.exists(file("assets", value.replaceAll(".* asset=(\\S+).*", "$1"), "equipment/", ".json")), key);
+		}
+	}
+
+	static Path file(String root, String id, String folder, String extension) {
+		String[] at = id.split(":");
+		return MOD.resolve(root + "/" + at[0] + "/" + folder + at[1] + extension);
 	}
 }
