@@ -33,7 +33,7 @@ public abstract class Emerald_ArmorArmorItem extends Item {
             5, ArmorType.CHESTPLATE,
             5, ArmorType.HELMET,
             4, ArmorType.BODY,
-            5), 28, DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_iron")), (float) 1.2, (float) 0.2,
+            5), 28, DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_iron")), 1.2f, 0.2f,
             TagKey.create(Registries.ITEM, ResourceLocation.parse("emerald_tools:emerald_armor_armor_repair_items")), ResourceKey.create(EquipmentAssets.ROOT_ID, ResourceLocation.parse("emerald_tools:emerald_armor_armor")));
 
     @SubscribeEvent
